@@ -1,0 +1,13 @@
+package com.weldemex.zhixiang.core.ui.message.imChat;
+
+import com.weldemex.zhixiang.core.bean.event.MessageEvent;
+import com.weldemex.zhixiang.core.ui.base.standard.BaseActivity;
+
+public class CourseChatActivity extends BaseActivity {
+
+    public void onClearMessage(MessageEvent event) {
+        if (event.getType() == MessageEvent.CLEAR_CHAT) {
+            recreate();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldemex.zhixiang.core.ui.study.task.catalog;
+
+import com.weldemex.zhixiang.core.bean.event.MessageEvent;
+import com.weldemex.zhixiang.core.ui.base.standard.BaseFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class CourseTasksFragment extends BaseFragment {
+
+    public void onReceiveMessage(MessageEvent event) {
+        if (event.getType() == MessageEvent.REFRESH) {
+            EventBus.getDefault().removeStickyEvent(event);
+            getActivity().runOnUiThread(getActivity()::recreate);
+        }
+    }
+
+    public void onFinishTask(MessageEvent event) {
+        if (event.getType() == MessageEvent.FINISH_TASK) {
+            EventBus.getDefault().removeStickyEvent(event);
+            getActivity().recreate();
+        }
+    }
+}
