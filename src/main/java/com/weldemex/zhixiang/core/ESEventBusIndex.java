@@ -250,13 +250,8 @@ public class ESEventBusIndex implements SubscriberInfoIndex {
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Exact-class match only. A subclass with no entry of its own gets no hit here, even if
         // its superclass is listed.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            // Null tells EventBus this class is not indexed. It then finds the handlers some other
-            // way, such as reflection, depending on how the bus was built.
-            return null;
-        }
+        // Null tells EventBus this class is not indexed. It then finds the handlers some other
+        // way, such as reflection, depending on how the bus was built.
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
